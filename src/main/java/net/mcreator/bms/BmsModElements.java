@@ -84,8 +84,8 @@ public class BmsModElements {
 		sounds.put(new ResourceLocation("bms", "youspinmyrape"), new SoundEvent(new ResourceLocation("bms", "youspinmyrape")));
 		// instantiate every class in the mod file annotated with ModElement.Tag
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("bms").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("bms").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
