@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -85,8 +84,7 @@ public class BmsModElements {
 		// instantiate every class in the mod file annotated with ModElement.Tag
 		try {
 			ModFileScanData scanData = ModList.get().getModFileById("bms").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
-			for (ModFileScanData.AnnotationData annotationData : annotations) {
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					// Only direct subclasses of ModElement are kept; a class that extends a
